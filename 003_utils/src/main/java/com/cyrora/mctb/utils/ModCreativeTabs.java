@@ -2,7 +2,7 @@ package com.cyrora.mctb.utils;
 
 import com.cyrora.mctb.blocks.ModBlocks;
 
-import net.minecraft.item.ItemGroup;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 
 public class ModCreativeTabs {
@@ -10,7 +10,7 @@ public class ModCreativeTabs {
     /**
      * Built once at class load; the string becomes part of the tab's translation key.
      */
-    public static final ItemGroup MORE_CRAFTING_TABLES = new ItemGroup("more_crafting_tables") {
+    public static final CreativeTabs MORE_CRAFTING_TABLES = new CreativeTabs("more_crafting_tables") {
         // Icon shown on the creative tab
         @Override
         public ItemStack func_78016_d() {

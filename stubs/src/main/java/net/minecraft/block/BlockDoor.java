@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.12.2 (the host), not part of the mod: only what mctb calls.
+package net.minecraft.block;
+
+public class BlockDoor extends Block {
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.12.2 (the host), not part of the mod: only what mctb calls.
+package net.minecraft.client.resources;
+
+import java.io.InputStream;
+
+public interface IResource {
+    InputStream func_110527_b();
+}

@@ -1,0 +1,8 @@
+// Stand-in of Forge 1.12.2 (the host), not part of the mod: only what mctb calls.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/** Posted on the client when item models are to be mapped. */
+public class ModelRegistryEvent extends Event {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Forge 1.12.2 (the host), not part of the mod: only what mctb calls.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER
+}

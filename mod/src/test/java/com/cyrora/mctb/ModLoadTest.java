@@ -1,0 +1,61 @@
+package com.cyrora.mctb;
+
+import static com.cyrora.mctb.Tables.WOODS;
+import static com.cyrora.mctb.Tables.recipe;
+import static com.cyrora.mctb.Tables.table;
+import static com.cyrora.mctb.Tables.tableItem;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.cyrora.mctb.blocks.CraftingBlock;
+
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.StandInLoader;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+import org.junit.Test;
+
+public class ModLoadTest {
+    @Test
+    public void loadConstructsTheModAndItsInitAddsOtherModsRecipes() throws Exception {
+        MoreCraftingTables before = MoreCraftingTables.instance;
+        StandInLoader.load("quark:stained_planks");
+        assertNotNull(MoreCraftingTables.instance);
+        assertNotSame(before, MoreCraftingTables.instance);
+        assertNotNull(recipe("mctb:quark_stained_planks_to_crafting_table_0"));
+    }
+
+    @Test
+    public void registersTheTwentyThreeTables() throws Exception {
+        StandInLoader.load();
+        for (String wood : WOODS) {
+            assertTrue(wood, table(wood) instanceof CraftingBlock);
+        }
+        assertEquals(23, ForgeRegistries.BLOCKS.getValuesCollection().stream()
+                .filter(block -> block.getRegistryName().func_110624_b().equals("mctb")).count());
+    }
+
+    @Test
+    public void eachTableHasItsItemBlock() throws Exception {
+        StandInLoader.load();
+        for (String wood : WOODS) {
+            ItemBlock item = (ItemBlock) tableItem(wood);
+            assertSame(table(wood), item.func_179223_d());
+            assertEquals(table(wood).getRegistryName(), item.getRegistryName());
+            assertEquals("item.mctb:" + wood + "_crafting_table", item.func_77658_a());
+        }
+    }
+
+    @Test
+    public void eachTableItemMapsToItsInventoryModel() throws Exception {
+        StandInLoader.load();
+        for (String wood : WOODS) {
+            assertEquals("mctb:" + wood + "_crafting_table#inventory",
+                    ModelLoader.getCustomModels().get(tableItem(wood)).get(0).toString());
+        }
+    }
+}

@@ -1,12 +1,14 @@
 package com.cyrora.mctb;
 
 import com.cyrora.mctb.misc.MyModRecipes;
+import com.cyrora.mctb.proxy.CommonProxy;
 
 import net.minecraft.inventory.ContainerWorkbench;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -24,6 +26,9 @@ public class MoreCraftingTables {
 	@Mod.Instance(MOD_ID)
 	public static MoreCraftingTables instance;
 
+	@SidedProxy(clientSide = "com.cyrora.mctb.proxy.ClientProxy", serverSide = "com.cyrora.mctb.proxy.CommonProxy")
+	public static CommonProxy proxy;
+
 	private static final Logger LOGGER = LogManager.getLogger(MOD_ID);
 
 	@Mod.EventHandler
@@ -33,6 +38,7 @@ public class MoreCraftingTables {
 		MinecraftForge.EVENT_BUS.register(this);
 
 		MyModRecipes.init();
+		proxy.init(event);
 	}
 
 	// Server side: clears the workbench result slot while the crafting grid is empty.

@@ -11,6 +11,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.cyrora.mctb.blocks.CraftingBlock;
+import com.cyrora.mctb.proxy.ClientProxy;
+import com.cyrora.mctb.utils.ModCreativeTabs;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
 
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.model.ModelLoader;
@@ -56,6 +63,22 @@ public class ModLoadTest {
         for (String wood : WOODS) {
             assertEquals("mctb:" + wood + "_crafting_table#inventory",
                     ModelLoader.getCustomModels().get(tableItem(wood)).get(0).toString());
+        }
+    }
+
+    @Test
+    public void clientProxyIsLoadedAndEachLanguageNamesEveryTableAndTheTab() throws Exception {
+        StandInLoader.load();
+        assertTrue(MoreCraftingTables.proxy instanceof ClientProxy);
+        for (String code : new String[] {"en_us", "es_ar", "es_cl", "es_ec", "es_es", "es_mx", "es_uy", "es_ve", "es_kr", "es_ru", "es_ua"}) {
+            Properties lang = new Properties();
+            try (InputStream in = getClass().getResourceAsStream("/assets/mctb/lang/" + code + ".lang")) {
+                lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+            }
+            assertNotNull(code, lang.getProperty(ModCreativeTabs.MORE_CRAFTING_TABLES.func_78024_c()));
+            for (String wood : WOODS) {
+                assertNotNull(code + " " + wood, lang.getProperty(table(wood).func_149739_a() + ".name"));
+            }
         }
     }
 }

@@ -59,9 +59,9 @@ public final class StandInLoader {
 
     /**
      * Loads the mods; otherMods names blocks of other installed mods ("biomesoplenty:planks_0"),
-     * each registered with its item before the mods' own entries.
+     * each registered with its item before the mods' own entries. Gives the mods' instances.
      */
-    public static void load(String... otherMods) throws Exception {
+    public static List<Object> load(String... otherMods) throws Exception {
         MinecraftForge.EVENT_BUS.clear();
         ForgeRegistries.BLOCKS.clear();
         ForgeRegistries.ITEMS.clear();
@@ -101,6 +101,7 @@ public final class StandInLoader {
                 }
             }
         }
+        return mods;
     }
 
     private static void registerWithItem(Block block) {
@@ -203,7 +204,14 @@ public final class StandInLoader {
         for (String arg : args) {
             (arg.contains("#") ? calls : otherMods).add(arg);
         }
-        load(otherMods.toArray(new String[0]));
+        for (Object mod : load(otherMods.toArray(new String[0]))) {
+            System.out.println("Mod " + mod.getClass().getAnnotation(Mod.class).modid() + ": " + mod.getClass().getName());
+            for (Field field : mod.getClass().getDeclaredFields()) {
+                if (field.isAnnotationPresent(SidedProxy.class)) {
+                    System.out.println("  proxy: " + field.get(null).getClass().getName());
+                }
+            }
+        }
         for (String call : calls) {
             String[] parts = call.split("#");
             Class.forName(parts[0], true, Thread.currentThread().getContextClassLoader()).getMethod(parts[1]).invoke(null);

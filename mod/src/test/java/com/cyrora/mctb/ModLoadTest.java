@@ -11,6 +11,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.cyrora.mctb.blocks.CraftingBlock;
+import com.cyrora.mctb.blocks.ModBlocks;
 import com.cyrora.mctb.proxy.ClientProxy;
 import com.cyrora.mctb.utils.ModCreativeTabs;
 
@@ -79,6 +80,25 @@ public class ModLoadTest {
             for (String wood : WOODS) {
                 assertNotNull(code + " " + wood, lang.getProperty(table(wood).func_149739_a() + ".name"));
             }
+        }
+    }
+
+    @Test
+    public void tablesSitInTheModsTabWhoseIconIsTheCherryTable() throws Exception {
+        StandInLoader.load();
+        for (String wood : WOODS) {
+            assertSame(wood, ModCreativeTabs.MORE_CRAFTING_TABLES, table(wood).func_149708_J());
+        }
+        assertSame(tableItem("cherry"), ModCreativeTabs.MORE_CRAFTING_TABLES.func_78016_d().func_77973_b());
+    }
+
+    @Test
+    public void initModelsMapsEachTableItemFromItsJsonsLastFacing() throws Exception {
+        StandInLoader.load();
+        ModBlocks.initModels();
+        for (String wood : WOODS) {
+            assertEquals("mctb:blocks/" + wood + "_crafting_table_side#inventory",
+                    ModelLoader.getCustomModels().get(tableItem(wood)).get(0).toString());
         }
     }
 }

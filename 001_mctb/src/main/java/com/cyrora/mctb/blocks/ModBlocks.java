@@ -1,6 +1,7 @@
 package com.cyrora.mctb.blocks;
 
 import com.cyrora.mctb.MoreCraftingTables;
+import com.cyrora.mctb.utils.ModCreativeTabs;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -16,7 +17,6 @@ import java.util.Objects;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.EnumFacing;
@@ -46,29 +46,29 @@ public class ModBlocks {
      * registerItemBlock asserts that every block here already has a registry name when the item
      * event fires.
      */
-    public static final Block SPRUCE_CRAFTING_TABLE = new CraftingBlock("spruce_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block BIRCH_CRAFTING_TABLE = new CraftingBlock("birch_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block ACACIA_CRAFTING_TABLE = new CraftingBlock("acacia_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block JUNGLE_CRAFTING_TABLE = new CraftingBlock("jungle_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block DARK_OAK_CRAFTING_TABLE = new CraftingBlock("dark_oak_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block SACRED_OAK_CRAFTING_TABLE = new CraftingBlock("sacred_oak_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block CHERRY_CRAFTING_TABLE = new CraftingBlock("cherry_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block UMBRAN_CRAFTING_TABLE = new CraftingBlock("umbran_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block FIR_CRAFTING_TABLE = new CraftingBlock("fir_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block ETHEREAL_CRAFTING_TABLE = new CraftingBlock("ethereal_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block MAGIC_CRAFTING_TABLE = new CraftingBlock("magic_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block MANGROVE_CRAFTING_TABLE = new CraftingBlock("mangrove_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block PALM_CRAFTING_TABLE = new CraftingBlock("palm_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block REDWOOD_CRAFTING_TABLE = new CraftingBlock("redwood_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block WILLOW_CRAFTING_TABLE = new CraftingBlock("willow_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block PINE_CRAFTING_TABLE = new CraftingBlock("pine_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block HELLBARK_CRAFTING_TABLE = new CraftingBlock("hellbark_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block JACARANDA_CRAFTING_TABLE = new CraftingBlock("jacaranda_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block MAHOGANY_CRAFTING_TABLE = new CraftingBlock("mahogany_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block EBONY_CRAFTING_TABLE = new CraftingBlock("ebony_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block EUCALYPTUS_CRAFTING_TABLE = new CraftingBlock("eucalyptus_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block GREATWOOD_CRAFTING_TABLE = new CraftingBlock("greatwood_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
-    public static final Block SILVERWOOD_CRAFTING_TABLE = new CraftingBlock("silverwood_crafting_table").func_149647_a(CreativeTabs.field_78031_c);
+    public static final Block SPRUCE_CRAFTING_TABLE = new CraftingBlock("spruce_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block BIRCH_CRAFTING_TABLE = new CraftingBlock("birch_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block ACACIA_CRAFTING_TABLE = new CraftingBlock("acacia_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block JUNGLE_CRAFTING_TABLE = new CraftingBlock("jungle_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block DARK_OAK_CRAFTING_TABLE = new CraftingBlock("dark_oak_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block SACRED_OAK_CRAFTING_TABLE = new CraftingBlock("sacred_oak_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block CHERRY_CRAFTING_TABLE = new CraftingBlock("cherry_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block UMBRAN_CRAFTING_TABLE = new CraftingBlock("umbran_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block FIR_CRAFTING_TABLE = new CraftingBlock("fir_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block ETHEREAL_CRAFTING_TABLE = new CraftingBlock("ethereal_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block MAGIC_CRAFTING_TABLE = new CraftingBlock("magic_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block MANGROVE_CRAFTING_TABLE = new CraftingBlock("mangrove_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block PALM_CRAFTING_TABLE = new CraftingBlock("palm_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block REDWOOD_CRAFTING_TABLE = new CraftingBlock("redwood_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block WILLOW_CRAFTING_TABLE = new CraftingBlock("willow_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block PINE_CRAFTING_TABLE = new CraftingBlock("pine_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block HELLBARK_CRAFTING_TABLE = new CraftingBlock("hellbark_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block JACARANDA_CRAFTING_TABLE = new CraftingBlock("jacaranda_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block MAHOGANY_CRAFTING_TABLE = new CraftingBlock("mahogany_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block EBONY_CRAFTING_TABLE = new CraftingBlock("ebony_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block EUCALYPTUS_CRAFTING_TABLE = new CraftingBlock("eucalyptus_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block GREATWOOD_CRAFTING_TABLE = new CraftingBlock("greatwood_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
+    public static final Block SILVERWOOD_CRAFTING_TABLE = new CraftingBlock("silverwood_crafting_table").func_149647_a(ModCreativeTabs.MORE_CRAFTING_TABLES);
 
     @SubscribeEvent
     public static void registerBlocks(RegistryEvent.Register<Block> event) {

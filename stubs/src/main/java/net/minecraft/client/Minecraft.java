@@ -6,7 +6,10 @@ import java.io.InputStream;
 import java.net.URL;
 
 import net.minecraft.client.resources.IResourceManager;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
+@SideOnly(Side.CLIENT)
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 

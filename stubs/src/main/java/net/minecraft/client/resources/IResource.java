@@ -3,6 +3,10 @@ package net.minecraft.client.resources;
 
 import java.io.InputStream;
 
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
 public interface IResource {
     InputStream func_110527_b();
 }

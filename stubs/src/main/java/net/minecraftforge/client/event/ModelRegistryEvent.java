@@ -2,7 +2,10 @@
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 /** Posted on the client when item models are to be mapped. */
+@SideOnly(Side.CLIENT)
 public class ModelRegistryEvent extends Event {
 }

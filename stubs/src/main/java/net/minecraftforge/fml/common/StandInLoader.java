@@ -4,12 +4,15 @@ package net.minecraftforge.fml.common;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -41,16 +44,17 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Loads the mods on the classpath as FML does, on the client side: finds the @Mod and
- * @Mod.EventBusSubscriber classes by their annotations, constructs each mod, fills its
- * @Mod.Instance and @SidedProxy fields, registers the subscriber classes on the event bus, then
- * posts the registry events, the model event and the init event. Each load starts from empty
+ * Loads the mods on the classpath as FML does, on the client side or as a dedicated server: finds
+ * the @Mod and @Mod.EventBusSubscriber classes by their annotations, constructs each mod, fills
+ * its @Mod.Instance and @SidedProxy fields, registers the subscriber classes of its side on the
+ * event bus, then posts the registry events, the model event (client only) and the init event. Each load starts from empty
  * registries holding the vanilla entries and the named blocks of other installed mods.
  */
 public final class StandInLoader {
-    public static final Side SIDE = Side.CLIENT;
+    private static Side side = Side.CLIENT;
     private static final String MOD_DESCRIPTOR = "Lnet/minecraftforge/fml/common/Mod";
     private static List<Class<?>> annotatedClasses;
 
@@ -62,11 +66,52 @@ public final class StandInLoader {
      * each registered with its item before the mods' own entries. Gives the mods' instances.
      */
     public static List<Object> load(String... otherMods) throws Exception {
+        return load(Side.CLIENT, otherMods);
+    }
+
+    /**
+     * Loads the mods as a dedicated server does: in a class loader of its own that lacks the
+     * classes marked @SideOnly(Side.CLIENT), with the server proxies and no model event. Gives the
+     * mods' instances, whose classes are that loader's.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<Object> loadServer(String... otherMods) throws Exception {
+        ClassLoader context = Thread.currentThread().getContextClassLoader();
+        List<URL> classpath = new ArrayList<>();
+        for (URL url : Collections.list(context.getResources(""))) {
+            if ("file".equals(url.getProtocol())) {
+                classpath.add(url);
+            }
+        }
+        for (URL url : Collections.list(context.getResources("META-INF/MANIFEST.MF"))) {
+            if ("jar".equals(url.getProtocol())) {
+                classpath.add(((JarURLConnection) url.openConnection()).getJarFileURL());
+            }
+        }
+        ClassLoader server = new ServerClassLoader(classpath.toArray(new URL[0]));
+        Thread.currentThread().setContextClassLoader(server);
+        try {
+            Class<?> loader = server.loadClass(StandInLoader.class.getName());
+            Class<?> sideType = server.loadClass(Side.class.getName());
+            Method load = loader.getDeclaredMethod("load", sideType, String[].class);
+            load.setAccessible(true);
+            return (List<Object>) load.invoke(null, sideType.getEnumConstants()[Side.SERVER.ordinal()], otherMods);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : new RuntimeException(e.getCause());
+        } finally {
+            Thread.currentThread().setContextClassLoader(context);
+        }
+    }
+
+    private static List<Object> load(Side loadSide, String... otherMods) throws Exception {
+        side = loadSide;
         MinecraftForge.EVENT_BUS.clear();
         ForgeRegistries.BLOCKS.clear();
         ForgeRegistries.ITEMS.clear();
         ForgeRegistries.RECIPES.clear();
-        ModelLoader.getCustomModels().clear();
+        if (side.isClient()) {
+            ClientSteps.clearModels();
+        }
 
         registerWithItem(Blocks.field_150344_f);
         registerWithItem(Blocks.field_150462_ai);
@@ -84,7 +129,7 @@ public final class StandInLoader {
         }
         for (Class<?> type : findAnnotatedClasses()) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && Arrays.asList(subscriber.value()).contains(SIDE)) {
+            if (subscriber != null && Arrays.asList(subscriber.value()).contains(side)) {
                 MinecraftForge.EVENT_BUS.register(type);
             }
         }
@@ -92,8 +137,10 @@ public final class StandInLoader {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(IRecipe.class, ForgeRegistries.RECIPES));
-        MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
-        FMLInitializationEvent init = new FMLInitializationEvent();
+        if (side.isClient()) {
+            ClientSteps.postModelEvent();
+        }
+        FMLInitializationEvent init = new FMLInitializationEvent(side);
         for (Object mod : mods) {
             for (Method method : mod.getClass().getMethods()) {
                 if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == FMLInitializationEvent.class) {
@@ -121,7 +168,7 @@ public final class StandInLoader {
             }
             SidedProxy proxy = field.getAnnotation(SidedProxy.class);
             if (proxy != null) {
-                String proxyClass = SIDE == Side.CLIENT ? proxy.clientSide() : proxy.serverSide();
+                String proxyClass = side.isClient() ? proxy.clientSide() : proxy.serverSide();
                 field.set(null, Class.forName(proxyClass, true, type.getClassLoader()).getDeclaredConstructor().newInstance());
             }
         }
@@ -174,6 +221,35 @@ public final class StandInLoader {
         }
         annotatedClasses = new ArrayList<>(found.values());
         return annotatedClasses;
+    }
+
+    /** The client's own steps, apart so that a dedicated server never loads their classes. */
+    private static final class ClientSteps {
+        static void clearModels() {
+            ModelLoader.getCustomModels().clear();
+        }
+
+        static void postModelEvent() {
+            MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+        }
+    }
+
+    /** Like a dedicated server's class loader: a class marked @SideOnly(Side.CLIENT) is absent. */
+    private static final class ServerClassLoader extends URLClassLoader {
+        ServerClassLoader(URL[] classpath) {
+            super(classpath, ClassLoader.getSystemClassLoader().getParent());
+        }
+
+        @Override
+        protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+            Class<?> type = super.loadClass(name, resolve);
+            for (Annotation annotation : type.getDeclaredAnnotations()) {
+                if (annotation.annotationType().getName().equals(SideOnly.class.getName()) && annotation.toString().contains("CLIENT")) {
+                    throw new ClassNotFoundException(name + " is client-only");
+                }
+            }
+            return type;
+        }
     }
 
     private static boolean isAnnotated(byte[] classFile) {

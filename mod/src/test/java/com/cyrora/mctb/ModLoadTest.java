@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import com.cyrora.mctb.blocks.CraftingBlock;
 import com.cyrora.mctb.blocks.ModBlocks;
 import com.cyrora.mctb.proxy.ClientProxy;
+import com.cyrora.mctb.proxy.CommonProxy;
 import com.cyrora.mctb.utils.ModCreativeTabs;
 
 import java.io.InputStream;
@@ -93,11 +94,17 @@ public class ModLoadTest {
     }
 
     @Test
-    public void initModelsMapsEachTableItemFromItsJsonsLastFacing() throws Exception {
+    public void loadsOnADedicatedServerWithTheServerProxy() throws Exception {
+        Object mod = StandInLoader.loadServer().get(0);
+        assertEquals(CommonProxy.class.getName(), mod.getClass().getField("proxy").get(null).getClass().getName());
+    }
+
+    @Test
+    public void initModelsKeepsEachTableItemsInventoryModelOnceItsJsonIsRead() throws Exception {
         StandInLoader.load();
         ModBlocks.initModels();
         for (String wood : WOODS) {
-            assertEquals("mctb:blocks/" + wood + "_crafting_table_side#inventory",
+            assertEquals("mctb:" + wood + "_crafting_table#inventory",
                     ModelLoader.getCustomModels().get(tableItem(wood)).get(0).toString());
         }
     }

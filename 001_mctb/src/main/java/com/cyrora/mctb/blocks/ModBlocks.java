@@ -164,10 +164,11 @@ public class ModBlocks {
             ItemBlock itemBlock = (ItemBlock) item;
             ModelResourceLocation location = new ModelResourceLocation(Objects.requireNonNull(itemBlock.getRegistryName()), "inventory");
             // Sets the default inventory model for metadata 0. It is kept if the JSON below cannot
-            // be read or parsed.
+            // be read, parsed or lacks a texture.
             ModelLoader.setCustomModelResourceLocation(itemBlock, 0, location);
 
-            // Read the block model json and use its face textures as the item model location.
+            // Read the block model json and check that it names a texture for every face. A texture
+            // is no model, so the item keeps its inventory model location.
             try {
                 // Only the path of the registry name is used, and the namespace is always MOD_ID.
                 // For example, path birch_crafting_table gives
@@ -183,18 +184,16 @@ public class ModBlocks {
                     if (element.isJsonObject()) {
                         JsonObject jsonObject = element.getAsJsonObject();
                         // The JSON must hold a textures object with a string for every facing
-                        // name. A missing entry throws an exception that the catch does not
-                        // handle.
+                        // name. A missing one throws a NullPointerException, which the catch below
+                        // prints while the default model stays.
                         JsonObject textures = jsonObject.getAsJsonObject("textures");
-                        // Each call replaces the mapping for the same item and metadata 0, so only
-                        // the last facing in values() order takes effect.
                         for (EnumFacing facing : EnumFacing.values()) {
-                            String texture = textures.get(facing.func_176610_l()).getAsString();
-                            ModelLoader.setCustomModelResourceLocation(itemBlock, 0, new ModelResourceLocation(texture, "inventory"));
+                            textures.get(facing.func_176610_l()).getAsString();
+                            ModelLoader.setCustomModelResourceLocation(itemBlock, 0, location);
                         }
                     }
                 }
-            } catch (IOException | JsonParseException e) {
+            } catch (IOException | JsonParseException | NullPointerException e) {
                 e.printStackTrace();
             }
         }

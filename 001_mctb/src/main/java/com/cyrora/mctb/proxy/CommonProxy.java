@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@Mod.EventBusSubscriber(modid = "mctb")
+@Mod.EventBusSubscriber(value = Side.CLIENT, modid = "mctb")
 public class CommonProxy {
     /**
      * Maps each mctb table's item to its inventory model. A table given a drop or recipe elsewhere
@@ -81,10 +81,12 @@ public class CommonProxy {
     }
     /**
      * Not static and not an event handler, so it runs only when called with the initialization
-     * event.
+     * event. The language entries are client-only, so a dedicated server skips them.
      */
     public void init(FMLInitializationEvent event) {
-        registerLanguageEntries();
+        if (event.getSide().isClient()) {
+            registerLanguageEntries();
+        }
     }
 
     @SideOnly(Side.CLIENT)

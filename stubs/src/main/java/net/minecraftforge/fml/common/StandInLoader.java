@@ -50,8 +50,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Loads the mods on the classpath as FML does, on the client side or as a dedicated server: finds
  * the @Mod and @Mod.EventBusSubscriber classes by their annotations, constructs each mod, fills
  * its @Mod.Instance and @SidedProxy fields, registers the subscriber classes of its side on the
- * event bus, then posts the registry events, the model event (client only) and the init event. Each load starts from empty
- * registries holding the vanilla entries and the named blocks of other installed mods.
+ * event bus, then posts the registry events, the model event (client only) and the init event.
+ * Each load starts from empty registries holding the vanilla entries and the named blocks of other
+ * installed mods.
  */
 public final class StandInLoader {
     private static Side side = Side.CLIENT;

@@ -78,18 +78,7 @@ public final class StandInLoader {
     @SuppressWarnings("unchecked")
     public static List<Object> loadServer(String... otherMods) throws Exception {
         ClassLoader context = Thread.currentThread().getContextClassLoader();
-        List<URL> classpath = new ArrayList<>();
-        for (URL url : Collections.list(context.getResources(""))) {
-            if ("file".equals(url.getProtocol())) {
-                classpath.add(url);
-            }
-        }
-        for (URL url : Collections.list(context.getResources("META-INF/MANIFEST.MF"))) {
-            if ("jar".equals(url.getProtocol())) {
-                classpath.add(((JarURLConnection) url.openConnection()).getJarFileURL());
-            }
-        }
-        ClassLoader server = new ServerClassLoader(classpath.toArray(new URL[0]));
+        ClassLoader server = new ServerClassLoader(classpathRoots(context).toArray(new URL[0]));
         Thread.currentThread().setContextClassLoader(server);
         try {
             Class<?> loader = server.loadClass(StandInLoader.class.getName());
@@ -184,9 +173,9 @@ public final class StandInLoader {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         Map<String, Class<?>> found = new TreeMap<>();
         List<String> candidates = new ArrayList<>();
-        for (URL url : Collections.list(loader.getResources(""))) {
-            if ("file".equals(url.getProtocol())) {
-                Path root = Paths.get(url.toURI());
+        for (URL url : classpathRoots(loader)) {
+            Path root = Paths.get(url.toURI());
+            if (Files.isDirectory(root)) {
                 try (Stream<Path> files = Files.walk(root)) {
                     for (Path file : (Iterable<Path>) files::iterator) {
                         if (file.toString().endsWith(".class") && isAnnotated(Files.readAllBytes(file))) {
@@ -194,13 +183,8 @@ public final class StandInLoader {
                         }
                     }
                 }
-            }
-        }
-        for (URL url : Collections.list(loader.getResources("META-INF/MANIFEST.MF"))) {
-            if ("jar".equals(url.getProtocol())) {
-                JarURLConnection connection = (JarURLConnection) url.openConnection();
-                connection.setUseCaches(false);
-                try (JarFile jar = connection.getJarFile()) {
+            } else {
+                try (JarFile jar = new JarFile(root.toFile())) {
                     for (JarEntry entry : Collections.list(jar.entries())) {
                         if (entry.getName().endsWith(".class") && !entry.getName().startsWith("META-INF")) {
                             try (InputStream in = jar.getInputStream(entry)) {
@@ -222,6 +206,22 @@ public final class StandInLoader {
         }
         annotatedClasses = new ArrayList<>(found.values());
         return annotatedClasses;
+    }
+
+    /** The classpath's directories, and its jars (those that hold a manifest), as file URLs. */
+    private static List<URL> classpathRoots(ClassLoader loader) throws IOException {
+        List<URL> roots = new ArrayList<>();
+        for (URL url : Collections.list(loader.getResources(""))) {
+            if ("file".equals(url.getProtocol())) {
+                roots.add(url);
+            }
+        }
+        for (URL url : Collections.list(loader.getResources("META-INF/MANIFEST.MF"))) {
+            if ("jar".equals(url.getProtocol())) {
+                roots.add(((JarURLConnection) url.openConnection()).getJarFileURL());
+            }
+        }
+        return roots;
     }
 
     /** The client's own steps, apart so that a dedicated server never loads their classes. */

@@ -55,7 +55,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * installed mods.
  */
 public final class StandInLoader {
-    private static Side side = Side.CLIENT;
     private static final String MOD_DESCRIPTOR = "Lnet/minecraftforge/fml/common/Mod";
     private static List<Class<?>> annotatedClasses;
 
@@ -93,8 +92,7 @@ public final class StandInLoader {
         }
     }
 
-    private static List<Object> load(Side loadSide, String... otherMods) throws Exception {
-        side = loadSide;
+    private static List<Object> load(Side side, String... otherMods) throws Exception {
         MinecraftForge.EVENT_BUS.clear();
         ForgeRegistries.BLOCKS.clear();
         ForgeRegistries.ITEMS.clear();
@@ -114,7 +112,7 @@ public final class StandInLoader {
         List<Object> mods = new ArrayList<>();
         for (Class<?> type : findAnnotatedClasses()) {
             if (type.isAnnotationPresent(Mod.class)) {
-                mods.add(construct(type));
+                mods.add(construct(type, side));
             }
         }
         for (Class<?> type : findAnnotatedClasses()) {
@@ -146,7 +144,7 @@ public final class StandInLoader {
         ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
-    private static Object construct(Class<?> type) throws Exception {
+    private static Object construct(Class<?> type, Side side) throws Exception {
         Object mod = type.getDeclaredConstructor().newInstance();
         for (Field field : type.getDeclaredFields()) {
             if (!Modifier.isStatic(field.getModifiers())) {

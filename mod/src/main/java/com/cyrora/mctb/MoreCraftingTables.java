@@ -1,6 +1,6 @@
 package com.cyrora.mctb;
 
-import com.cyrora.mctb.misc.MyModRecipes;
+import com.cyrora.mctb.misc.ModdedPlankRecipes;
 import com.cyrora.mctb.proxy.CommonProxy;
 
 import net.minecraft.inventory.ContainerWorkbench;
@@ -37,7 +37,7 @@ public class MoreCraftingTables {
 		// registers static ones, so this instance must be registered for the handler to fire.
 		MinecraftForge.EVENT_BUS.register(this);
 
-		MyModRecipes.init();
+		ModdedPlankRecipes.init();
 		proxy.init(event);
 	}
 

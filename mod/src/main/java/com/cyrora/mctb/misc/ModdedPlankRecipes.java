@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-public class MyModRecipes {
+public class ModdedPlankRecipes {
 	/**
 	 * Must equal MoreCraftingTables.MOD_ID, since it namespaces every recipe registered here.
 	 */

@@ -1,5 +1,7 @@
 package com.cyrora.mctb.misc;
 
+import static com.cyrora.mctb.MoreCraftingTables.MOD_ID;
+
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -7,10 +9,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class ModdedPlankRecipes {
-	/**
-	 * Must equal MoreCraftingTables.MOD_ID, since it namespaces every recipe registered here.
-	 */
-	private static final String MOD_ID = "mctb";
 
 	public static void init() {
 		String[] quarkPlankItems = new String[]{"quark:stained_planks", "quark:vertical_planks", "quark:vertical_stained_planks"};

@@ -35,12 +35,10 @@ public class OverrideRecipes {
     }
 
     /**
-     * The parameter is a raw type, so the assignment below needs an unchecked suppression. The
-     * method only removes the given name and returns nothing about whether an entry existed.
+     * Only removes the given name, and returns nothing about whether an entry existed.
      */
-    private static void removeRecipe(@SuppressWarnings("rawtypes") IForgeRegistryModifiable modRegistry, ResourceLocation recipe) {
-        @SuppressWarnings("unchecked") IForgeRegistryModifiable<IRecipe> recipeRegistry = modRegistry;
-        recipeRegistry.remove(recipe);
+    private static void removeRecipe(IForgeRegistryModifiable<IRecipe> modRegistry, ResourceLocation recipe) {
+        modRegistry.remove(recipe);
     }
 
     /**

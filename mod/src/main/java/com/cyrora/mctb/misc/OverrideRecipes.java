@@ -31,7 +31,7 @@ public class OverrideRecipes {
         // register recipes whose plank blocks can be found.
         addCustomRecipes(modRegistry);
         addBiomesOPlentyRecipes(modRegistry);
-        thaumcraftRecipes(modRegistry);
+        addThaumcraftRecipes(modRegistry);
     }
 
     /**
@@ -419,7 +419,7 @@ public class OverrideRecipes {
      * wrapped in a stack first, and the recipe is registered only when func_190926_b reports false
      * for that stack.
      */
-    private static void thaumcraftRecipes(IForgeRegistryModifiable modRegistry) {
+    private static void addThaumcraftRecipes(IForgeRegistryModifiable modRegistry) {
         // Greatwood Planks
         ItemStack greatwoodPlankStack = new ItemStack(Block.func_149684_b("thaumcraft:plank_greatwood"));
 

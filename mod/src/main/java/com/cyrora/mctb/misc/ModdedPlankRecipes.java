@@ -20,7 +20,7 @@ public class ModdedPlankRecipes {
 				// Sixteen recipes per item, one for each data value 0 to 15. A 2x2 of a single
 				// variant makes one crafting table.
 				for (int dataValue = 0; dataValue <= 15; dataValue++) {
-					ItemStack inputPlank = (new ItemStack(plank, 1, dataValue));
+					ItemStack inputPlank = new ItemStack(plank, 1, dataValue);
 					ItemStack outputCraftingTable = new ItemStack(Blocks.field_150462_ai);
 					// Each recipe name must be unique. The colon becomes an underscore and the
 					// data value is appended, so quark:stained_planks with 3 gives

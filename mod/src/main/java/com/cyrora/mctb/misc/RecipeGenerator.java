@@ -15,7 +15,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
-import net.minecraftforge.registries.IForgeRegistryModifiable;
+import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * Registered on the Forge event bus for "mctb"; handlers must be static.
@@ -29,7 +29,7 @@ public class RecipeGenerator {
      */
     @SubscribeEvent
     public static void registerRecipes(RegistryEvent.Register<IRecipe> event) {
-        IForgeRegistryModifiable<IRecipe> registry = (IForgeRegistryModifiable<IRecipe>) event.getRegistry();
+        IForgeRegistry<IRecipe> registry = event.getRegistry();
 
         Map<String, Block> blockList = getModBlocksList();
 
